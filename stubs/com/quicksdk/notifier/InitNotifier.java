@@ -1,0 +1,8 @@
+// Stand-in for the channel SDK: a notifier.
+package com.quicksdk.notifier;
+
+public interface InitNotifier {
+	void onFailed(String message, String trace);
+
+	void onSuccess();
+}
