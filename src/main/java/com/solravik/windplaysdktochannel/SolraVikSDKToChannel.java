@@ -131,9 +131,11 @@ public class SolraVikSDKToChannel extends windplaynotification {
 			@Override
 			public void onSuccess(UserInfo userInfo) {
 				if (userInfo != null) {
+					int channelType = Extend.getInstance().getChannelType();
 					SolraVikSDKToChannel.this.SDK_Logout_CallBack();
+					// 与登录相同: 这两个渠道使用固定前缀
 					SolraVikSDKToChannel.this.SDK_LoginSuccess_CallBack(
-							String.valueOf(Extend.getInstance().getChannelType()) + userInfo.getUID());
+							String.valueOf(channelType == 386 || channelType == 1034 ? 3733123 : channelType) + userInfo.getUID());
 				}
 			}
 		}).setPayNotifier(new PayNotifier() {

@@ -71,10 +71,12 @@ public class SolraVikSDKToChannelTest {
 	}
 
 	@Test
-	public void switchAccountLogsInTheNewUidWithoutPrefix() {
-		login("1", "386");
-		login("2", "386");
-		assertEquals("3862", windplaynotification.Account);
+	public void switchAccountLogsInTheNewUidAsLoginDoes() {
+		login("1", "7");
+		login("2", "7");
+		assertEquals("72", windplaynotification.Account);
+		login("3", "386");
+		assertEquals("37331233", windplaynotification.Account);
 	}
 
 	@Test
