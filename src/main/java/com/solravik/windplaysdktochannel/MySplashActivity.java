@@ -1,6 +1,7 @@
 package com.solravik.windplaysdktochannel;
 
 import android.content.Intent;
+import android.graphics.Color;
 
 import com.quicksdk.QuickSdkSplashActivity;
 
@@ -11,8 +12,7 @@ public class MySplashActivity extends QuickSdkSplashActivity {
 	@Override
 	public int getBackgroundColor() {
 		// 背景色是白色
-		int bgColor = 0xffffffff;
-		return bgColor;
+		return Color.WHITE;
 	}
 
 	@Override
