@@ -28,12 +28,12 @@ public class SolraVikSDKToChannel extends windplaynotification {
 	public static String GameRoleLevel = "";
 
 	@Override
-	public void CreateRole_SDK(String RoleID, String RoleName, String GradeID,
-			String GradeName) {
-		super.CreateRole_SDK(RoleID, RoleName, GradeID, GradeName);
+	public void CreateRole_SDK(String RoleID, String RoleName, String ZoneID,
+			String ZoneName) {
+		super.CreateRole_SDK(RoleID, RoleName, ZoneID, ZoneName);
 
-		ServerID = GradeID;
-		ServerName = GradeName;
+		ServerID = ZoneID;
+		ServerName = ZoneName;
 		GameRoleName = RoleName;
 		GameRoleID = RoleID;
 		GameRoleLevel = "1";
@@ -62,9 +62,9 @@ public class SolraVikSDKToChannel extends windplaynotification {
 
 	@Override
 	public void PlayerLevelUp_SDK(String RoleID, String RoleName,
-			String GameLevel, String GradeID, String GradeName) {
-		ServerID = GradeID;
-		ServerName = GradeName;
+			String GameLevel, String ZoneID, String ZoneName) {
+		ServerID = ZoneID;
+		ServerName = ZoneName;
 		GameRoleName = RoleName;
 		GameRoleID = RoleID;
 		GameRoleLevel = GameLevel;
@@ -166,11 +166,11 @@ public class SolraVikSDKToChannel extends windplaynotification {
 
 	@Override
 	public void SetAccountUserInfo_SDK(String RoleID, String RoleName,
-			String GameLevel, String GradeID, String GradeName) {
-		super.SetAccountUserInfo_SDK(RoleID, RoleName, GameLevel, GradeID,
-				GradeName);
-		ServerID = GradeID;
-		ServerName = GradeName;
+			String GameLevel, String ZoneID, String ZoneName) {
+		super.SetAccountUserInfo_SDK(RoleID, RoleName, GameLevel, ZoneID,
+				ZoneName);
+		ServerID = ZoneID;
+		ServerName = ZoneName;
 		GameRoleName = RoleName;
 		GameRoleID = RoleID;
 		GameRoleLevel = GameLevel;

@@ -6,8 +6,8 @@ public class windplaynotification extends Activity {
 	public static String Account = "";
 	public static String PackageName = "";
 
-	public void CreateRole_SDK(String RoleID, String RoleName, String GradeID,
-			String GradeName) {
+	public void CreateRole_SDK(String RoleID, String RoleName, String ZoneID,
+			String ZoneName) {
 	}
 
 	public void Exit_SDK() {
@@ -17,14 +17,14 @@ public class windplaynotification extends Activity {
 	}
 
 	public void PlayerLevelUp_SDK(String RoleID, String RoleName,
-			String GameLevel, String GradeID, String GradeName) {
+			String GameLevel, String ZoneID, String ZoneName) {
 	}
 
 	public void RechargeURL_SDK(String UrlString) {
 	}
 
 	public void SetAccountUserInfo_SDK(String RoleID, String RoleName,
-			String GameLevel, String GradeID, String GradeName) {
+			String GameLevel, String ZoneID, String ZoneName) {
 	}
 
 	public void ShowLoginView_SDK() {
